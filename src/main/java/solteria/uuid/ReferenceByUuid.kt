@@ -1,6 +1,5 @@
 package solteria.uuid
 
-import java.util.UUID
 import kotlinx.serialization.Serializable
 import kotlin.jvm.JvmInline
 
@@ -11,10 +10,10 @@ import kotlin.jvm.JvmInline
 @Serializable
 value class ReferenceByUuid<T : HasUuid>
     (
-    @Serializable(with = UuidSerializer::class) val uuid: UUID
+    @Serializable(with = UuidSerializer::class) val uuid: Uuid
 ) {
 
-    constructor(obj: T) : this(obj.uuid)
+    constructor(obj: T) : this(obj.uuid.toUuid())
 
     override fun toString(): String = uuid.toString()
 }

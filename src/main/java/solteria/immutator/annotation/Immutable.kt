@@ -1,0 +1,3 @@
+package solteria.immutator.annotation
+
+annotation class Immutable
